@@ -15,7 +15,8 @@ for scope in compile runtime test; do
   dest=$t/classes; [ "$scope" = test ] && dest=$t/test-classes
   for aar in "$t/aars/$scope"/*.aar; do
     [ -e "$aar" ] || continue
-    name=$(basename "$aar" .aar) dir=$t/aar/$(basename "$aar" .aar)
+    name=$(basename "$aar" .aar)
+    dir=$t/aar/$name
     unzip -qo "$aar" -d "$dir"
     [ -f "$dir/classes.jar" ] && unzip -qo "$dir/classes.jar" -d "$dest"
     [ "$scope" = test ] && continue
