@@ -2,17 +2,12 @@ package com.peldedor.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.peldedor.app.adapter.BannerAdapter
+import com.peldedor.app.Host.bannerTitles
 import com.peldedor.app.databinding.ActivityMainBinding
 import java.io.File
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -31,17 +26,9 @@ class AppStart {
         Host.registerStreams()
         val activity = Host.launch().main.get()
         val binding = ActivityMainBinding.bind(activity.findViewById(R.id.main))
-        val pager = binding.bannerViewPager
-        Host.idleUntil { binding.listenersCount.text != "---" && pager.adapter!!.itemCount > 0 }
+        Host.idleUntil { binding.listenersCount.text != "---" && binding.bannerViewPager.adapter!!.itemCount > 0 }
 
-        // Each page as it is shown: one frame drawn, then on to the next.
-        val titles = (0 until (pager.adapter as BannerAdapter).getRealCount()).map {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            val page = (pager.getChildAt(0) as RecyclerView)
-                .findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
-            pager.setCurrentItem(pager.currentItem + 1, false)
-            page.findViewById<TextView>(R.id.bannerTitle).text
-        }
+        val titles = binding.bannerTitles()
         println("Rádio: ${binding.radioName.text}")
         println("Ouvintes: ${binding.listenersCount.text}")
         println("Botão: ${binding.btnOuvirAgora.text}")

@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.peldedor.app.adapter.BannerAdapter
+import com.peldedor.app.databinding.ActivityMainBinding
 import com.peldedor.app.service.RadioPlayerService
 import com.peldedor.app.ui.MainActivity
 import java.time.Duration
@@ -58,6 +63,23 @@ object Host {
         shadowOf(app).nextStartedService?.let { service.withIntent(it).startCommand(0, 1) }
         shadowOf(Looper.getMainLooper()).idle()
         return Launched(main, service.get())
+    }
+
+    /** The banner page the carousel shows now, after one frame is drawn. */
+    fun ActivityMainBinding.shownBanner(): View {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return (bannerViewPager.getChildAt(0) as RecyclerView)
+            .findViewHolderForAdapterPosition(bannerViewPager.currentItem)!!.itemView
+    }
+
+    /** The carousel's titles, read page by page as they are shown. */
+    fun ActivityMainBinding.bannerTitles(): List<CharSequence> {
+        val count = (bannerViewPager.adapter as BannerAdapter).getRealCount()
+        return (0 until count).map {
+            val title = shownBanner().findViewById<TextView>(R.id.bannerTitle).text
+            bannerViewPager.setCurrentItem(bannerViewPager.currentItem + 1, false)
+            title
+        }
     }
 
     /** Runs the main looper until [done], while the app's IO threads do their part. */

@@ -2,9 +2,9 @@ package com.peldedor.app.api
 
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.peldedor.app.Host
+import com.peldedor.app.Host.bannerTitles
+import com.peldedor.app.Host.shownBanner
 import com.peldedor.app.R
 import com.peldedor.app.Station
 import com.peldedor.app.adapter.BannerAdapter
@@ -39,21 +39,6 @@ class StationDataTest {
         ActivityMainBinding.bind(Host.launch().main.get().findViewById(R.id.main))
 
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    private fun ActivityMainBinding.shownBanner(): View {
-        idle(50)
-        return (bannerViewPager.getChildAt(0) as RecyclerView)
-            .findViewHolderForAdapterPosition(bannerViewPager.currentItem)!!.itemView
-    }
-
-    private fun ActivityMainBinding.bannerTitles(): List<CharSequence> {
-        val count = (bannerViewPager.adapter as BannerAdapter).getRealCount()
-        return (0 until count).map {
-            val title = shownBanner().findViewById<TextView>(R.id.bannerTitle).text
-            bannerViewPager.setCurrentItem(bannerViewPager.currentItem + 1, false)
-            title
-        }
-    }
 
     @Test
     fun listenerCountIsShownAndRefreshedEveryThirtySeconds() {
