@@ -2,19 +2,26 @@ package com.peldedor.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.TransitionDrawable
+import android.os.Looper
+import android.widget.ImageView
 import com.peldedor.app.Host.bannerTitles
+import com.peldedor.app.Host.shownBanner
 import com.peldedor.app.databinding.ActivityMainBinding
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The app's start on this machine, with Robolectric as its host: `mvn -q test -Dtest=AppStart`.
- * It does the host's part (see Host), prints what the main screen shows and saves a screenshot of
- * it to target/main-screen.png. Left out of the test run.
+ * It serves the station's content from stubs/station with the stand-in (see Station), does the
+ * host's part (see Host), prints what the main screen shows and saves a screenshot of it to
+ * target/main-screen.png. Left out of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 class AppStart {
 
     @Test
-    fun start() {
+    fun start() = Station(File("stubs/station")).use {
         Host.registerStreams()
         val activity = Host.launch().main.get()
         val binding = ActivityMainBinding.bind(activity.findViewById(R.id.main))
@@ -36,6 +43,12 @@ class AppStart {
 
         val screen = activity.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        // Glide's cross-fade from the placeholder starts at the first draw, on the main looper's
+        // clock.
+        val image = binding.shownBanner().findViewById<ImageView>(R.id.bannerImage)
+        Host.idleUntil { image.drawable is TransitionDrawable }
+        screen.draw(Canvas(bitmap))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         screen.draw(Canvas(bitmap))
         File("target/main-screen.png").outputStream().use {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
