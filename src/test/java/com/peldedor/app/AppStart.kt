@@ -2,7 +2,6 @@ package com.peldedor.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.drawable.TransitionDrawable
 import android.os.Looper
 import android.widget.ImageView
 import com.peldedor.app.Host.bannerTitles
@@ -43,10 +42,10 @@ class AppStart {
 
         val screen = activity.window.decorView
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
-        // Glide's cross-fade from the placeholder starts at the first draw, on the main looper's
-        // clock.
+        // Glide's image is cropped to the view's width, unlike the placeholder. Its cross-fade from
+        // the placeholder starts at the first draw, on the main looper's clock.
         val image = binding.shownBanner().findViewById<ImageView>(R.id.bannerImage)
-        Host.idleUntil { image.drawable is TransitionDrawable }
+        Host.idleUntil { image.drawable.intrinsicWidth == image.width }
         screen.draw(Canvas(bitmap))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         screen.draw(Canvas(bitmap))
