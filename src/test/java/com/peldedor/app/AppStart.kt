@@ -2,17 +2,14 @@ package com.peldedor.app
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.widget.ImageView
 import com.peldedor.app.Host.bannerTitles
 import com.peldedor.app.Host.shownBanner
 import com.peldedor.app.databinding.ActivityMainBinding
 import java.io.File
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -47,7 +44,7 @@ class AppStart {
         val image = binding.shownBanner().findViewById<ImageView>(R.id.bannerImage)
         Host.idleUntil { image.drawable.intrinsicWidth == image.width }
         screen.draw(Canvas(bitmap))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Host.idle(500)
         screen.draw(Canvas(bitmap))
         File("target/main-screen.png").outputStream().use {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)

@@ -54,7 +54,7 @@ object Host {
         val splash = Robolectric.buildActivity(
             Class.forName(launcher.component!!.className).asSubclass(Activity::class.java), launcher
         ).setup()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        idle(2500)
         val main = Robolectric.buildActivity(
             MainActivity::class.java, shadowOf(splash.get()).nextStartedActivity
         ).setup()
@@ -67,7 +67,7 @@ object Host {
 
     /** The banner page the carousel shows now, after one frame is drawn. */
     fun ActivityMainBinding.shownBanner(): View {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        idle(50)
         return (bannerViewPager.getChildAt(0) as RecyclerView)
             .findViewHolderForAdapterPosition(bannerViewPager.currentItem)!!.itemView
     }
@@ -81,6 +81,9 @@ object Host {
             title
         }
     }
+
+    /** Runs the main looper for [ms] of its clock. */
+    fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Runs the main looper until [done], while the app's IO threads do their part. */
     fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {

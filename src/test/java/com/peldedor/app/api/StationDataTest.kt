@@ -1,6 +1,5 @@
 package com.peldedor.app.api
 
-import android.os.Looper
 import android.view.View
 import com.peldedor.app.Host
 import com.peldedor.app.Host.bannerTitles
@@ -9,7 +8,6 @@ import com.peldedor.app.R
 import com.peldedor.app.Station
 import com.peldedor.app.adapter.BannerAdapter
 import com.peldedor.app.databinding.ActivityMainBinding
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,7 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -38,8 +35,6 @@ class StationDataTest {
     private fun main(): ActivityMainBinding =
         ActivityMainBinding.bind(Host.launch().main.get().findViewById(R.id.main))
 
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
     @Test
     fun listenerCountIsShownAndRefreshedEveryThirtySeconds() {
         station = Station("/api/listeners" to """{"listeners": 1234}""")
@@ -48,7 +43,7 @@ class StationDataTest {
         assertEquals("1.2K", binding.listenersCount.text)
 
         station!!.pages["/api/listeners"] = """{"listeners": 999}"""
-        idle(30_000)
+        Host.idle(30_000)
         Host.idleUntil { binding.listenersCount.text != "1.2K" }
         assertEquals("999", binding.listenersCount.text)
     }
@@ -77,7 +72,7 @@ class StationDataTest {
         binding.shownBanner().findViewById<View>(R.id.btnPrev).performClick()
         assertEquals(start, binding.bannerViewPager.currentItem)
 
-        idle(4000)
+        Host.idle(4000)
         assertEquals(start + 1, binding.bannerViewPager.currentItem)
     }
 

@@ -2,7 +2,6 @@ package com.peldedor.app.service
 
 import android.app.NotificationManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import com.peldedor.app.Host
 import com.peldedor.app.R
@@ -10,7 +9,6 @@ import com.peldedor.app.RadioApplication
 import com.peldedor.app.databinding.ActivityMainBinding
 import com.peldedor.app.ui.MainActivity
 import java.io.IOException
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,8 +32,6 @@ class PlayerTest {
     init {
         ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
     }
-
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun ActivityMainBinding.shows(playing: Boolean) {
         assertEquals(
@@ -61,7 +57,7 @@ class PlayerTest {
         binding.playPauseButton.performClick()
         assertEquals(View.VISIBLE, binding.loadingIndicator.visibility)
         assertEquals(View.INVISIBLE, binding.playPauseButton.visibility)
-        idle(500)
+        Host.idle(500)
         binding.shows(playing = true)
         assertEquals(ShadowMediaPlayer.State.STARTED, player!!.state)
         assertEquals(DataSource.toDataSource(RadioPlayerService.STREAM_URL_HIGH), player!!.dataSource)
@@ -81,7 +77,7 @@ class PlayerTest {
         Host.registerStreams()
         val (binding, service) = launch()
         binding.playPauseButton.performClick()
-        idle(500)
+        Host.idle(500)
         assertTrue(service.isPlaying)
         assertEquals(DataSource.toDataSource(RadioPlayerService.STREAM_URL_NORMAL), player!!.dataSource)
     }
@@ -95,7 +91,7 @@ class PlayerTest {
         val (binding, service) = launch()
         var toasts = ShadowToast.shownToastCount()
         binding.playPauseButton.performClick()
-        idle(100)
+        Host.idle(100)
         // The error, then MainActivity's "Conectando à rádio...".
         assertTrue(ShadowToast.showedToast("Erro: stream fora do ar"))
         assertEquals(toasts + 2, ShadowToast.shownToastCount())
@@ -106,11 +102,11 @@ class PlayerTest {
         prefs.edit().putBoolean("high_quality", false).commit()
         Host.registerStreams(preparationDelayMs = 0)
         binding.playPauseButton.performClick()
-        idle(100)
+        Host.idle(100)
         binding.shows(playing = true)
         toasts = ShadowToast.shownToastCount()
         player!!.invokeErrorListener(1, -1004)
-        idle(100)
+        Host.idle(100)
         assertEquals(toasts + 1, ShadowToast.shownToastCount())
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Erro: "))
         binding.shows(playing = false)
@@ -132,7 +128,7 @@ class PlayerTest {
         // The control's intent comes back to the service as Android would deliver it.
         val control = shadowOf(notification.actions.single().actionIntent).savedIntent
         service.onStartCommand(control, 0, 2)
-        idle(100)
+        Host.idle(100)
         assertTrue(service.isPlaying)
         binding.shows(playing = true)
         val playing = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
@@ -147,12 +143,12 @@ class PlayerTest {
     fun autoPlayStartsOnTheFirstConnectionOnlyWhenSaved() {
         Host.registerStreams(preparationDelayMs = 0)
         val (_, idleService) = launch()
-        idle(1000)
+        Host.idle(1000)
         assertFalse(idleService.isPlaying)
 
         prefs.edit().putBoolean("auto_play", true).commit()
         val (binding, service) = launch()
-        idle(1000)
+        Host.idle(1000)
         assertTrue(service.isPlaying)
         binding.shows(playing = true)
     }

@@ -1,10 +1,9 @@
 package com.peldedor.app.ui
 
 import android.app.NotificationManager
-import android.os.Looper
 import android.os.SystemClock
+import com.peldedor.app.Host
 import com.peldedor.app.RadioApplication
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -35,11 +34,11 @@ class StartTest {
         val start = SystemClock.uptimeMillis()
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 2400 - SystemClock.uptimeMillis()))
+        Host.idle(start + 2400 - SystemClock.uptimeMillis())
         assertNull(shadowOf(splash).peekNextStartedActivity())
         assertFalse(splash.isFinishing)
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        Host.idle(200)
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
     }
@@ -48,7 +47,7 @@ class StartTest {
     fun leavingTheSplashEarlyNeverOpensMain() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup()
         splash.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        Host.idle(3000)
         assertNull(shadowOf(splash.get()).peekNextStartedActivity())
     }
 }
