@@ -4,6 +4,7 @@ import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.jsoup.Jsoup
+import org.jsoup.internal.StringUtil
 import org.jsoup.nodes.Document
 
 object WebScraper {
@@ -66,7 +67,7 @@ object WebScraper {
                 src.lowercase().contains("slider")) {
                 
                 if (src.isNotBlank()) {
-                    val fullUrl = if (src.startsWith("http")) src else "$BASE_URL$src"
+                    val fullUrl = if (src.startsWith("http")) src else StringUtil.resolve(BASE_URL, src)
                     val title = img.attr("alt").takeIf { it.isNotBlank() }
                     banners.add(BannerData(fullUrl, title))
                     Log.d(TAG, "Banner encontrado: $fullUrl")
@@ -80,7 +81,7 @@ object WebScraper {
                 val src = img.attr("src").ifBlank { img.attr("data-src") }
                 if (src.contains("/img/")) {
                     if (src.isNotBlank()) {
-                        val fullUrl = if (src.startsWith("http")) src else "$BASE_URL$src"
+                        val fullUrl = if (src.startsWith("http")) src else StringUtil.resolve(BASE_URL, src)
                         val title = img.attr("alt").takeIf { it.isNotBlank() }
                         banners.add(BannerData(fullUrl, title))
                         Log.d(TAG, "Imagem /img/ encontrada: $fullUrl")
@@ -98,7 +99,7 @@ object WebScraper {
             val urlMatch = Regex("url\\(['\"]?([^'\")\\s]+)['\"]?\\)").find(style)
             urlMatch?.groupValues?.get(1)?.let { imgUrl ->
                 if (imgUrl.contains("banner") || imgUrl.contains("carousel") || imgUrl.contains("/img/")) {
-                    val fullUrl = if (imgUrl.startsWith("http")) imgUrl else "$BASE_URL$imgUrl"
+                    val fullUrl = if (imgUrl.startsWith("http")) imgUrl else StringUtil.resolve(BASE_URL, imgUrl)
                     banners.add(BannerData(fullUrl))
                     Log.d(TAG, "Background banner encontrado: $fullUrl")
                 }
@@ -151,7 +152,7 @@ object WebScraper {
             if (!titulo.isNullOrBlank() && titulo.length > 2) {
                 val fullLink = when {
                     link?.startsWith("http") == true -> link
-                    !link.isNullOrBlank() -> "$BASE_URL$link"
+                    !link.isNullOrBlank() -> StringUtil.resolve(BASE_URL, link)
                     else -> null
                 }
                 cards.add(CardData(titulo, subtitulo, fullLink))

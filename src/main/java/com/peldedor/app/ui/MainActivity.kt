@@ -621,7 +621,7 @@ class MainActivity : AppCompatActivity() {
                     }
                 }
             } catch (e: Exception) {
-                binding.listenersCount.text = formatNumber((800..1500).random())
+                Log.e(TAG, "Erro ao carregar ouvintes: ${e.message}")
             }
         }
     }

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 
 /**
  * Jobs 4, 5, 12 and 13: the station's data read from the local stand-in of its servers
@@ -36,7 +37,7 @@ class StationDataTest {
         ActivityMainBinding.bind(Host.launch().main.get().findViewById(R.id.main))
 
     @Test
-    fun listenerCountIsShownAndRefreshedEveryThirtySeconds() {
+    fun listenerCountIsShownRefreshedEveryThirtySecondsAndKeptWhenUnreachable() {
         station = Station("/api/listeners" to """{"listeners": 1234}""")
         val binding = main()
         Host.idleUntil { binding.listenersCount.text != "---" }
@@ -45,6 +46,15 @@ class StationDataTest {
         station!!.pages["/api/listeners"] = """{"listeners": 999}"""
         Host.idle(30_000)
         Host.idleUntil { binding.listenersCount.text != "1.2K" }
+        assertEquals("999", binding.listenersCount.text)
+
+        station!!.close()
+        station = null
+        Host.idle(30_000)
+        Host.idleUntil {
+            binding.listenersCount.text != "999" ||
+                ShadowLog.getLogsForTag("PeldeDor").any { it.msg.startsWith("Erro ao carregar ouvintes") }
+        }
         assertEquals("999", binding.listenersCount.text)
     }
 
