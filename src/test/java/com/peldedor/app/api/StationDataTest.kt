@@ -19,8 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * Jobs 4, 5, 12 and 13: the station's data read from the local stand-in of its servers
- * (see Station).
+ * The station's data read from the local stand-in of its servers (see Station).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 
-/** Jobs 2 and 3: live radio through MainActivity and RadioPlayerService, and auto-play. */
+/** Live radio through MainActivity and RadioPlayerService, and auto-play. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
 

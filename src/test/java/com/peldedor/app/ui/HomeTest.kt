@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 6: the home cards, the WhatsApp contact cards and the bottom navigation. */
+/** The home cards, the WhatsApp contact cards and the bottom navigation. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

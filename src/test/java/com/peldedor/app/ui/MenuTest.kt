@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: each entry of the "more" sheet opens its screen; share opens a chooser. */
+/** Each entry of the "more" sheet opens its screen; share opens a chooser. */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9: the six programs fill the six slots, in order. */
+/** The six programs fill the six slots, in order. */
 @RunWith(RobolectricTestRunner::class)
 class ProgramacaoTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 10: the switches load and save their values; the links, share, rate and about. */
+/** The switches load and save their values; the links, share, rate and about. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

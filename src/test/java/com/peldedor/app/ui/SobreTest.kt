@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: the app's version and the contact links. */
+/** The app's version and the contact links. */
 @RunWith(RobolectricTestRunner::class)
 class SobreTest {
 

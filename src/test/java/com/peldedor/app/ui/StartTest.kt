@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the launcher's splash opens MainActivity after 2.5 s; the playback channel exists. */
+/** The launcher's splash opens MainActivity after 2.5 s; the playback channel exists. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

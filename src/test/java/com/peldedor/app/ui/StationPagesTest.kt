@@ -16,7 +16,7 @@ import org.robolectric.ParameterizedRobolectricTestRunner.Parameters
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: each station page loads behind a spinner, is restyled, opens outside, walks back. */
+/** Each station page loads behind a spinner, is restyled, opens outside, walks back. */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 class StationPagesTest(
     private val screen: Class<out Activity>,
