@@ -26,14 +26,20 @@ import org.robolectric.shadows.ShadowLog
 class StationDataTest {
 
     private var station: Station? = null
+    private var launched: Host.Launched? = null
 
+    /**
+     * Destroying MainActivity stops its carousel, whose smooth scroll would otherwise outlive the
+     * test and run on in the next one's frames.
+     */
     @After
-    fun stopStation() {
+    fun destroyMainAndStopStation() {
+        launched?.main?.pause()?.stop()?.destroy()
         station?.close()
     }
 
     private fun main(): ActivityMainBinding =
-        ActivityMainBinding.bind(Host.launch().main.get().findViewById(R.id.main))
+        ActivityMainBinding.bind(Host.launch().also { launched = it }.main.get().findViewById(R.id.main))
 
     @Test
     fun listenerCountIsShownRefreshedEveryThirtySecondsAndKeptWhenUnreachable() {
